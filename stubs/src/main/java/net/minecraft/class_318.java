@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ScreenshotRecorder: writes what a framebuffer holds to gameDirectory/screenshots.
+// Stands in for Minecraft's ScreenshotRecorder.
 package net.minecraft;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's GameRenderer: draws the world, and the HUD unless hidden, into the client's framebuffer.
+// Stands in for Minecraft's GameRenderer: draws the world, and the HUD unless hidden.
 package net.minecraft;
 
 import net.fabricmc.Loader;
