@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import net.minecraft.class_310;
+import net.minecraft.class_318;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,7 +16,7 @@ public class ScreenshotTest {
     @Rule
     public TemporaryFolder game = new TemporaryFolder();
 
-    /** Each F2 saves a frame without the HUD; a HUD hidden before stays hidden, one shown comes back. */
+    /** F2 saves a frame without the HUD, then restores the HUD as it was, also after two calls in one frame. */
     @Test
     public void screenshotHidesTheHudAndRestoresIt() throws Exception {
         File dir = game.getRoot();
@@ -24,8 +25,11 @@ public class ScreenshotTest {
         assertEquals("world", client.framebuffer.drawn);
         class_310.main(new String[] {dir.getPath(), "F1", "F2", "-"});
         assertEquals("world, hud", client.framebuffer.drawn);
+        class_318.method_22690(dir, null, client.framebuffer, 1, message -> {});
+        class_310.main(new String[] {dir.getPath(), "F2", "-"});
+        assertEquals("world, hud", client.framebuffer.drawn);
         File[] screenshots = new File(dir, "screenshots").listFiles();
-        assertEquals(2, screenshots.length);
+        assertEquals(3, screenshots.length);
         for (File screenshot : screenshots) assertEquals("world", Files.readString(screenshot.toPath()));
     }
 }

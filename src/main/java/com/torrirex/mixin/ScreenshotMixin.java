@@ -27,18 +27,18 @@ public class ScreenshotMixin {
         // True only while GameRendererMixin makes its own call.
         if (ScreenshotState.isTakingRealScreenshot) return; // allow the actual save method to execute
 
-        // Queue the screenshot capture for the end of the frame pipeline
-        ScreenshotState.pendingCapture = true;
         // A second call before the frame ends replaces these; only the latest arguments are saved.
         ScreenshotState.gameDirectory = gameDirectory;
         ScreenshotState.screenshotName = screenshotName;
         ScreenshotState.buffer = buffer;
         ScreenshotState.messageConsumer = messageConsumer;
         
-        // Record original HUD state and forcefully hide the HUD
-        ScreenshotState.originalGuiHidden = class_310.method_1551().field_1690.field_1842;
+        // Record original HUD state (on the first call of a frame only) and forcefully hide the HUD
+        if (!ScreenshotState.pendingCapture) ScreenshotState.originalGuiHidden = class_310.method_1551().field_1690.field_1842;
         // Stays true until GameRendererMixin restores the recorded value after the save.
         class_310.method_1551().field_1690.field_1842 = true;
+        // Queue the screenshot capture for the end of the frame pipeline
+        ScreenshotState.pendingCapture = true;
         
         // Stop the real screenshot from extracting the buffer yet
         ci.cancel();
